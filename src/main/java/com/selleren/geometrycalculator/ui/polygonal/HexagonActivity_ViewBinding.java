@@ -1,0 +1,76 @@
+package com.selleren.geometrycalculator.ui.polygonal;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.EditText;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.selleren.geometrycalculator.R;
+
+public class HexagonActivity_ViewBinding implements Unbinder
+{
+  private HexagonActivity target;
+
+  /**
+   * Both button views are kept so that unbind can detach their click listeners.
+   */
+  private View view2131230856;
+  private View view2131230853;
+
+  @UiThread
+  public HexagonActivity_ViewBinding(HexagonActivity target) {
+    // The window's decor view is the lookup root, so any view in the activity's content can be
+    // found.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public HexagonActivity_ViewBinding(final HexagonActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.sideInput = Utils.findRequiredViewAsType(source, R.id.hexagonSideInput, "field 'sideInput'", EditText.class);
+    target.perimeterInput = Utils.findRequiredViewAsType(source, R.id.hexagonPerimeterInput, "field 'perimeterInput'", EditText.class);
+    target.areaInput = Utils.findRequiredViewAsType(source, R.id.hexagonAreaInput, "field 'areaInput'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.hexagonResetBtn, "method 'Reset'");
+    view2131230856 = view;
+    // Debouncing listeners collapse rapid repeated clicks into one call.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.Reset();
+      }
+    });
+    view = Utils.findRequiredView(source, R.id.hexagaonCalcBtn, "method 'Calculate'");
+    view2131230853 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.Calculate();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    HexagonActivity target = this.target;
+    // Unbinding is allowed only once, and a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Clearing target before the fields makes any later unbind fail the check above.
+    this.target = null;
+
+    target.sideInput = null;
+    target.perimeterInput = null;
+    target.areaInput = null;
+
+    view2131230856.setOnClickListener(null);
+    view2131230856 = null;
+    view2131230853.setOnClickListener(null);
+    view2131230853 = null;
+  }
+}
