@@ -14,10 +14,10 @@ public final class CircleMath {
     }
 
     public static double  CalcCircumference(double R){//Radius to Circumference
-        return R * Math.PI;
+        return 2 * Math.PI * R;
     }
 
     public static double  RadiusFromCir(double circumference) {
-        return circumference/Math.PI;
+        return circumference/(2 * Math.PI);
     }
 }

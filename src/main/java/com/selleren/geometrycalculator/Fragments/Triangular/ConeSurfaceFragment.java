@@ -1,0 +1,257 @@
+package com.selleren.geometrycalculator.Fragments.Triangular;
+
+import android.app.FragmentManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.selleren.geometrycalculator.Math.Triangular.CircularConeMath;
+import com.selleren.geometrycalculator.R;
+import com.selleren.geometrycalculator.Utility.ErrorDialog;
+import com.selleren.geometrycalculator.Utility.OutputDialog;
+import com.selleren.geometrycalculator.Utility.UiUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Any two of radius, height and surface area give the third; the slant side shown with them
+ * follows from the surface area and radius.
+ */
+public class ConeSurfaceFragment extends Fragment {
+
+  @BindView(R.id.coneSurfaceRadiusInput)
+  EditText radiusInput;
+  @BindView(R.id.coneSurfaceHeightInput)
+  EditText heightInput;
+  @BindView(R.id.coneSurfaceInput)
+  EditText surfaceInput;
+
+  private double mRadius;
+  private double mHeight;
+  private double mSurfaceArea;
+  private double mSlantSide;
+
+  private Drawable original;
+  private FragmentActivity ctx;
+
+  private List<EditText> editTexts;
+  private List<String> titles;
+  private List<Double> results;
+
+  @Nullable
+  @Override
+  public View onCreateView(
+      LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    View v = inflater.inflate(R.layout.cone_surface_frag, container, false);
+
+    ButterKnife.bind(this, v);
+    SetUpLists();
+    TextWatcher();
+    return v;
+  }
+
+  private void TextWatcher() {
+    for (EditText editText : editTexts) {
+      editText.addTextChangedListener(
+          new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+              // count > 0 only when characters are inserted, so deleting text never locks a field.
+              if (count > 0) {
+                LockLastEmpty();
+              }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {}
+          });
+    }
+  }
+
+  private void LockLastEmpty() {
+    EditText last = null;
+    int empty = 0;
+    for (EditText editText : editTexts) {
+      if (UiUtil.IsEmpty(editText)) {
+        last = editText;
+        empty++;
+      }
+    }
+    if (empty == 1) {
+      UiUtil.KeyInput(last);
+    }
+  }
+
+  private void SetUpLists() {
+    editTexts = new ArrayList<>();
+    titles = new ArrayList<>();
+    results = new ArrayList<>();
+
+    original = radiusInput.getBackground();
+
+    editTexts.add(radiusInput);
+    editTexts.add(heightInput);
+    editTexts.add(surfaceInput);
+  }
+
+  @OnClick(R.id.coneSurfaceResetBtn)
+  public void Reset() {
+    UiUtil.Reset(editTexts, original);
+    UiUtil.ClearLists(titles, results);
+  }
+
+  private void SetUpOutput() {
+    mSlantSide = CircularConeMath.sideFromArea(mSurfaceArea, mRadius);
+
+    titles.add(getString(R.string.radius_text));
+    titles.add(getString(R.string.height_text));
+    titles.add(getString(R.string.slant_side_text));
+    titles.add(getString(R.string.surface_area_text));
+    titles.add("");
+    titles.add("");
+
+    results.add(mRadius);
+    results.add(mHeight);
+    results.add(mSlantSide);
+    results.add(mSurfaceArea);
+    results.add(0.0);
+    results.add(0.0);
+  }
+
+  private void ShowResults() {
+    FragmentManager manager = ctx.getFragmentManager();
+    OutputDialog output = new OutputDialog();
+    SetUpOutput();
+
+    output.SetInfo(titles, results);
+    output.show(manager, "Right Cone");
+    output.SetOnClickOK(
+        new DialogInterface.OnClickListener() {
+          @Override
+          public void onClick(DialogInterface dialog, int which) {
+            Reset();
+            dialog.dismiss();
+          }
+        });
+  }
+
+  private void ShowError() {
+    FragmentManager manager = ctx.getFragmentManager();
+    ErrorDialog fragment = new ErrorDialog();
+    fragment.show(manager, "Negative Value");
+
+    fragment.SetOnClickOk(
+        new DialogInterface.OnClickListener() {
+          @Override
+          public void onClick(DialogInterface dialog, int which) {
+            Reset();
+            dialog.dismiss();
+          }
+        });
+    fragment.SetOnClickCancel(
+        new DialogInterface.OnClickListener() {
+          @Override
+          public void onClick(DialogInterface dialog, int which) {
+            dialog.dismiss();
+          }
+        });
+  }
+
+  @OnClick(R.id.coneSurfaceCalcBtn)
+  public void Calculate() {
+    if (!UiUtil.IsEmpty(radiusInput) && !UiUtil.IsEmpty(heightInput)) {
+      SurfaceArea();
+    } else if (!UiUtil.IsEmpty(surfaceInput) && !UiUtil.IsEmpty(heightInput)) {
+      Radius();
+    } else if (!UiUtil.IsEmpty(surfaceInput) && !UiUtil.IsEmpty(radiusInput)) {
+      Height();
+    }
+  }
+
+  private void SurfaceArea() {
+    mRadius = UiUtil.ParseInput(radiusInput);
+    mHeight = UiUtil.ParseInput(heightInput);
+
+    mSurfaceArea = CircularConeMath.SurfaceArea(mRadius, mHeight);
+
+    if (UiUtil.IsPositive(mSurfaceArea)) {
+      ShowResults();
+    } else {
+      ShowError();
+    }
+  }
+
+  private void Radius() {
+    mSurfaceArea = UiUtil.ParseInput(surfaceInput);
+    mHeight = UiUtil.ParseInput(heightInput);
+
+    mRadius = CircularConeMath.radiusFromArea(mSurfaceArea, mHeight);
+
+    if (UiUtil.IsPositive(mRadius)) {
+      ShowResults();
+    } else {
+      ShowError();
+    }
+  }
+
+  private void Height() {
+    mSurfaceArea = UiUtil.ParseInput(surfaceInput);
+    mRadius = UiUtil.ParseInput(radiusInput);
+
+    mHeight = CircularConeMath.heightFromArea(mSurfaceArea, mRadius);
+
+    if (UiUtil.IsPositive(mHeight)) {
+      ShowResults();
+    } else {
+      ShowError();
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    ctx = (FragmentActivity) context;
+    super.onAttach(context);
+
+    Handler myHandler = new Handler();
+    myHandler.postDelayed(
+        new Runnable() {
+          @Override
+          public void run() {
+            AdMob();
+          }
+        },
+        500);
+  }
+
+  private void AdMob() {
+    AdView adView = ctx.findViewById(R.id.adView);
+    AdRequest adRequest =
+        new AdRequest.Builder()
+            .addTestDevice("YOUR_TEST_DEVICE_ID_1")
+            .addTestDevice("YOUR_TEST_DEVICE_ID_2")
+            .build();
+
+    adView.loadAd(adRequest);
+  }
+}

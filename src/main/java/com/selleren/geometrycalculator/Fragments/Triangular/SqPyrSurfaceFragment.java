@@ -1,0 +1,284 @@
+package com.selleren.geometrycalculator.Fragments.Triangular;
+
+import android.app.FragmentManager;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.selleren.geometrycalculator.Math.Circular.SqPyrMath;
+import com.selleren.geometrycalculator.R;
+import com.selleren.geometrycalculator.Utility.ErrorDialog;
+import com.selleren.geometrycalculator.Utility.OutputDialog;
+import com.selleren.geometrycalculator.Utility.UiUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Any three of base area, perimeter, slant height and surface area give the fourth.
+ */
+public class SqPyrSurfaceFragment extends Fragment {
+
+  @BindView(R.id.sqPyrSurfaceBaseInput)
+  EditText baseInput;
+  @BindView(R.id.sqPyrSurfacePerimeterInput)
+  EditText perimeterInput;
+  @BindView(R.id.sqPyrSurfaceSlantInput)
+  EditText slantInput;
+  @BindView(R.id.sqPyrSurfaceInput)
+  EditText surfaceInput;
+
+  private double mBaseArea;
+  private double mPerimeter;
+  private double mSlantHeight;
+  private double mSurfaceArea;
+
+  private Drawable original;
+  private FragmentActivity ctx;
+
+  private List<EditText> editTexts;
+  private List<String> titles;
+  private List<Double> results;
+
+  @Nullable
+  @Override
+  public View onCreateView(
+      LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    View v = inflater.inflate(R.layout.sq_pyr_surface_frag, container, false);
+
+    ButterKnife.bind(this, v);
+    SetUpLists();
+    TextWatcher();
+    return v;
+  }
+
+  private void TextWatcher() {
+    for (EditText editText : editTexts) {
+      editText.addTextChangedListener(
+          new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+              // count > 0 only when characters are inserted, so deleting text never locks a field.
+              if (count > 0) {
+                LockLastEmpty();
+              }
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {}
+          });
+    }
+  }
+
+  private void LockLastEmpty() {
+    EditText last = null;
+    int empty = 0;
+    for (EditText editText : editTexts) {
+      if (UiUtil.IsEmpty(editText)) {
+        last = editText;
+        empty++;
+      }
+    }
+    if (empty == 1) {
+      UiUtil.KeyInput(last);
+    }
+  }
+
+  private void SetUpLists() {
+    editTexts = new ArrayList<>();
+    titles = new ArrayList<>();
+    results = new ArrayList<>();
+
+    original = baseInput.getBackground();
+
+    editTexts.add(baseInput);
+    editTexts.add(perimeterInput);
+    editTexts.add(slantInput);
+    editTexts.add(surfaceInput);
+  }
+
+  @OnClick(R.id.sqPyrSurfaceResetBtn)
+  public void Reset() {
+    UiUtil.Reset(editTexts, original);
+    UiUtil.ClearLists(titles, results);
+  }
+
+  private void SetUpOutput() {
+    titles.add(getString(R.string.base_area_txt));
+    titles.add(getString(R.string.perimeter_text));
+    titles.add(getString(R.string.slant_height_text));
+    titles.add(getString(R.string.surface_area_text));
+    titles.add("");
+    titles.add("");
+
+    results.add(mBaseArea);
+    results.add(mPerimeter);
+    results.add(mSlantHeight);
+    results.add(mSurfaceArea);
+    results.add(0.0);
+    results.add(0.0);
+  }
+
+  private void ShowResults() {
+    FragmentManager manager = ctx.getFragmentManager();
+    OutputDialog output = new OutputDialog();
+    SetUpOutput();
+
+    output.SetInfo(titles, results);
+    output.show(manager, "Square Pyramid");
+    output.SetOnClickOK(
+        new DialogInterface.OnClickListener() {
+          @Override
+          public void onClick(DialogInterface dialog, int which) {
+            Reset();
+            dialog.dismiss();
+          }
+        });
+  }
+
+  private void ShowError() {
+    FragmentManager manager = ctx.getFragmentManager();
+    ErrorDialog fragment = new ErrorDialog();
+    fragment.show(manager, "Negative Value");
+
+    fragment.SetOnClickOk(
+        new DialogInterface.OnClickListener() {
+          @Override
+          public void onClick(DialogInterface dialog, int which) {
+            Reset();
+            dialog.dismiss();
+          }
+        });
+    fragment.SetOnClickCancel(
+        new DialogInterface.OnClickListener() {
+          @Override
+          public void onClick(DialogInterface dialog, int which) {
+            dialog.dismiss();
+          }
+        });
+  }
+
+  @OnClick(R.id.sqPyrSurfaceCalcBtn)
+  public void Calculate() {
+    if (!UiUtil.IsEmpty(baseInput)
+        && !UiUtil.IsEmpty(perimeterInput)
+        && !UiUtil.IsEmpty(slantInput)) {
+      SurfaceArea();
+    } else if (!UiUtil.IsEmpty(surfaceInput)
+        && !UiUtil.IsEmpty(perimeterInput)
+        && !UiUtil.IsEmpty(slantInput)) {
+      BaseArea();
+    } else if (!UiUtil.IsEmpty(surfaceInput)
+        && !UiUtil.IsEmpty(baseInput)
+        && !UiUtil.IsEmpty(slantInput)) {
+      Perimeter();
+    } else if (!UiUtil.IsEmpty(surfaceInput)
+        && !UiUtil.IsEmpty(baseInput)
+        && !UiUtil.IsEmpty(perimeterInput)) {
+      SlantHeight();
+    }
+  }
+
+  private void SurfaceArea() {
+    mBaseArea = UiUtil.ParseInput(baseInput);
+    mPerimeter = UiUtil.ParseInput(perimeterInput);
+    mSlantHeight = UiUtil.ParseInput(slantInput);
+
+    mSurfaceArea = SqPyrMath.SurfaceArea(mBaseArea, mPerimeter, mSlantHeight);
+
+    if (UiUtil.IsPositive(mSurfaceArea)) {
+      ShowResults();
+    } else {
+      ShowError();
+    }
+  }
+
+  private void BaseArea() {
+    mSurfaceArea = UiUtil.ParseInput(surfaceInput);
+    mPerimeter = UiUtil.ParseInput(perimeterInput);
+    mSlantHeight = UiUtil.ParseInput(slantInput);
+
+    mBaseArea = SqPyrMath.baseFromSurface(mSurfaceArea, mPerimeter, mSlantHeight);
+
+    if (UiUtil.IsPositive(mBaseArea)) {
+      ShowResults();
+    } else {
+      ShowError();
+    }
+  }
+
+  private void Perimeter() {
+    mSurfaceArea = UiUtil.ParseInput(surfaceInput);
+    mBaseArea = UiUtil.ParseInput(baseInput);
+    mSlantHeight = UiUtil.ParseInput(slantInput);
+
+    mPerimeter = SqPyrMath.perimeterFromSurface(mSurfaceArea, mBaseArea, mSlantHeight);
+
+    if (UiUtil.IsPositive(mPerimeter)) {
+      ShowResults();
+    } else {
+      ShowError();
+    }
+  }
+
+  private void SlantHeight() {
+    mSurfaceArea = UiUtil.ParseInput(surfaceInput);
+    mBaseArea = UiUtil.ParseInput(baseInput);
+    mPerimeter = UiUtil.ParseInput(perimeterInput);
+
+    mSlantHeight = SqPyrMath.sideFromSurface(mSurfaceArea, mBaseArea, mPerimeter);
+
+    if (UiUtil.IsPositive(mSlantHeight)) {
+      ShowResults();
+    } else {
+      ShowError();
+    }
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    ctx = (FragmentActivity) context;
+    super.onAttach(context);
+
+    Handler myHandler = new Handler();
+    myHandler.postDelayed(
+        new Runnable() {
+          @Override
+          public void run() {
+            AdMob();
+          }
+        },
+        500);
+  }
+
+  private void AdMob() {
+    AdView adView = ctx.findViewById(R.id.adView);
+    AdRequest adRequest =
+        new AdRequest.Builder()
+            .addTestDevice("YOUR_TEST_DEVICE_ID_1")
+            .addTestDevice("YOUR_TEST_DEVICE_ID_2")
+            .build();
+
+    adView.loadAd(adRequest);
+  }
+}
