@@ -31,11 +31,11 @@ public class CircularScreensTest {
     }
 
     @Test
-    public void circleFromCircumferenceOnKeyboardDone() {
+    public void circleCalculatesOnTheKeyboardActionOfItsInput() {
         CircleActivity a = start(CircleActivity.class);
         EditText circumference = a.findViewById(R.id.cirCirInput);
         circumference.setText("12.5664");
-        circumference.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        circumference.onEditorAction(circumference.getImeOptions() & EditorInfo.IME_MASK_ACTION);
         idle();
         assertEquals(rows("Radius", "2.0000", "Circumference", "12.5664", "Area", "12.5664"), results(a));
     }

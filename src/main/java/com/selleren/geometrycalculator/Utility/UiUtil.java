@@ -2,6 +2,8 @@ package com.selleren.geometrycalculator.Utility;
 
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.widget.EditText;
 
 import java.util.List;
@@ -29,6 +31,41 @@ public class UiUtil {
         // Marks the field as supplied and locks it against editing.
         editText.setBackgroundColor(Color.parseColor("#607D8B"));
         editText.setEnabled(false);
+    }
+
+    /**
+     * Watches every field: once typing leaves exactly one of them empty, that one gets KeyInput.
+     */
+    public static void KeyLastEmpty(final List<EditText> editTexts) {
+        for (EditText editText : editTexts) {
+            editText.addTextChangedListener(new TextWatcher() {
+                @Override
+                public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+                }
+
+                @Override
+                public void onTextChanged(CharSequence s, int start, int before, int count) {
+                    // count > 0 only when characters are inserted, so deleting never locks a field.
+                    if (count > 0) {
+                        EditText last = null;
+                        int empty = 0;
+                        for (EditText other : editTexts) {
+                            if (IsEmpty(other)) {
+                                last = other;
+                                empty++;
+                            }
+                        }
+                        if (empty == 1) {
+                            KeyInput(last);
+                        }
+                    }
+                }
+
+                @Override
+                public void afterTextChanged(Editable s) {
+                }
+            });
+        }
     }
 
     public static double ParseInput(EditText editText) {

@@ -9,8 +9,6 @@ import android.os.Handler;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,76 +56,8 @@ public class KitePeriFragment extends Fragment {
         View view = inflater.inflate(R.layout.kite_perimeter_fragment, container, false);
         ButterKnife.bind(this, view);
         SetUpLists();
-        TextWatcher();
+        UiUtil.KeyLastEmpty(editTexts);
         return view;
-    }
-
-    private void TextWatcher() {
-        aInput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if(count > 0) {
-                    if(!UiUtil.IsEmpty(bInput))
-                        UiUtil.KeyInput(perimeterInput);
-                    else if(!UiUtil.IsEmpty(perimeterInput))
-                        UiUtil.KeyInput(bInput);
-                }
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-
-            }
-        });
-
-        bInput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if(count > 0) {
-                    if(!UiUtil.IsEmpty(aInput))
-                        UiUtil.KeyInput(perimeterInput);
-                    else if(!UiUtil.IsEmpty(perimeterInput))
-                        UiUtil.KeyInput(aInput);
-                }
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-
-            }
-        });
-
-        perimeterInput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if(count > 0) {
-                    if(!UiUtil.IsEmpty(aInput))
-                        UiUtil.KeyInput(bInput);
-                    else if(!UiUtil.IsEmpty(bInput))
-                        UiUtil.KeyInput(aInput);
-                }
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-
-            }
-        });
     }
 
     private void SetUpLists() {

@@ -9,8 +9,6 @@ import android.os.Handler;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,76 +56,8 @@ public class ParallelAreaFragment extends Fragment {
         View view = inflater.inflate(R.layout.parallel_area_fragment, container, false);
         ButterKnife.bind(this, view);
         SetUpLists();
-        TextWatcher();
+        UiUtil.KeyLastEmpty(editTexts);
         return view;
-    }
-
-    private void TextWatcher() {
-        baseInput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if(count > 0) {
-                    if(!UiUtil.IsEmpty(heightInput))
-                        UiUtil.KeyInput(areaInput);
-                    else if(!UiUtil.IsEmpty(areaInput))
-                        UiUtil.KeyInput(heightInput);
-                }
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-
-            }
-        });
-
-        heightInput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if(count > 0) {
-                    if(!UiUtil.IsEmpty(baseInput))
-                        UiUtil.KeyInput(areaInput);
-                    else if(!UiUtil.IsEmpty(areaInput))
-                        UiUtil.KeyInput(baseInput);
-                }
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-
-            }
-        });
-
-        areaInput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if(count > 0) {
-                    if(!UiUtil.IsEmpty(baseInput))
-                        UiUtil.KeyInput(heightInput);
-                    else if(!UiUtil.IsEmpty(heightInput))
-                        UiUtil.KeyInput(baseInput);
-                }
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-
-            }
-        });
     }
 
     private void SetUpLists() {

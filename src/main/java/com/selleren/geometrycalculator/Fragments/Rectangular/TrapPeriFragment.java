@@ -9,8 +9,6 @@ import android.os.Handler;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,47 +60,8 @@ public class TrapPeriFragment extends Fragment {
         View view = inflater.inflate(R.layout.trap_perimeter_fragment, container, false);
         ButterKnife.bind(this, view);
         SetUpLists();
-        TextWatcher();
+        UiUtil.KeyLastEmpty(editTexts);
         return view;
-    }
-
-    private void TextWatcher() {
-        Watch(aInput, bInput, cInput, dInput, perimeterInput);
-        Watch(bInput, aInput, cInput, dInput, perimeterInput);
-        Watch(cInput, aInput, bInput, dInput, perimeterInput);
-        Watch(dInput, aInput, bInput, cInput, perimeterInput);
-        Watch(perimeterInput, aInput, bInput, cInput, dInput);
-    }
-
-    // Typing into input locks whichever of w, x, y, z is still empty once the other three are
-    // filled.
-    private void Watch(EditText input, final EditText w, final EditText x, final EditText y,
-                       final EditText z) {
-        input.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if(count > 0) {
-                    if(!UiUtil.IsEmpty(w) && !UiUtil.IsEmpty(x) && !UiUtil.IsEmpty(y))
-                        UiUtil.KeyInput(z);
-                    else if(!UiUtil.IsEmpty(w) && !UiUtil.IsEmpty(x) && !UiUtil.IsEmpty(z))
-                        UiUtil.KeyInput(y);
-                    else if(!UiUtil.IsEmpty(w) && !UiUtil.IsEmpty(y) && !UiUtil.IsEmpty(z))
-                        UiUtil.KeyInput(x);
-                    else if(!UiUtil.IsEmpty(x) && !UiUtil.IsEmpty(y) && !UiUtil.IsEmpty(z))
-                        UiUtil.KeyInput(w);
-                }
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-
-            }
-        });
     }
 
     private void SetUpLists() {

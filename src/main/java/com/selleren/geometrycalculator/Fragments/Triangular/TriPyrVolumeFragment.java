@@ -9,8 +9,6 @@ import android.os.Handler;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -62,43 +60,8 @@ public class TriPyrVolumeFragment extends Fragment {
 
     ButterKnife.bind(this, v);
     SetUpLists();
-    TextWatcher();
+    UiUtil.KeyLastEmpty(editTexts);
     return v;
-  }
-
-  private void TextWatcher() {
-    for (EditText editText : editTexts) {
-      editText.addTextChangedListener(
-          new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-              // count > 0 only when characters are inserted, so deleting text never locks a field.
-              if (count > 0) {
-                LockLastEmpty();
-              }
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {}
-          });
-    }
-  }
-
-  private void LockLastEmpty() {
-    EditText last = null;
-    int empty = 0;
-    for (EditText editText : editTexts) {
-      if (UiUtil.IsEmpty(editText)) {
-        last = editText;
-        empty++;
-      }
-    }
-    if (empty == 1) {
-      UiUtil.KeyInput(last);
-    }
   }
 
   private void SetUpLists() {
