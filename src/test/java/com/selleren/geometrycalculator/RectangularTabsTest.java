@@ -1,13 +1,10 @@
 package com.selleren.geometrycalculator;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.support.design.widget.TabLayout;
 
 import com.selleren.geometrycalculator.ui.rectangular.KiteActivity;
 import com.selleren.geometrycalculator.ui.rectangular.ParallelActivity;
@@ -17,19 +14,10 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class RectangularTabsTest {
-
-    private static Activity open(Class<? extends Activity> type, int tab) {
-        Activity a = Robolectric.buildActivity(type).setup().get();
-        ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(tab).select();
-        shadowOf(getMainLooper()).idle();
-        Screens.settle();
-        return a;
-    }
 
     private static void typeAll(Activity a, int[] ids, String... values) {
         for (int i = 0; i < ids.length; i++) {
@@ -46,7 +34,7 @@ public class RectangularTabsTest {
 
     @Test
     public void parallelogramAreaGivesHeightFromBaseAndArea() {
-        Activity a = open(ParallelActivity.class, 0);
+        Activity a = Screens.startTab(ParallelActivity.class, 0);
         typeAll(a, new int[] {R.id.paraAreaBaseInput, R.id.paraAreaInput}, "4", "20");
         Screens.tap(a, R.id.paraAreaCalcBtn);
         assertEquals(Map.of("Base", "4.0000", "Height", "5.0000", "Area", "20.0000"),
@@ -55,7 +43,7 @@ public class RectangularTabsTest {
 
     @Test
     public void parallelogramPerimeterGivesSideB() {
-        Activity a = open(ParallelActivity.class, 1);
+        Activity a = Screens.startTab(ParallelActivity.class, 1);
         typeAll(a, new int[] {R.id.paraPeriAinput, R.id.paraPeriInput}, "3", "16");
         Screens.tap(a, R.id.paraPerimCalcBtn);
         assertEquals(Map.of("Side a", "3.0000", "Side b", "5.0000", "Perimeter", "16.0000"),
@@ -64,7 +52,7 @@ public class RectangularTabsTest {
 
     @Test
     public void trapezoidAreaGivesSideA() {
-        Activity a = open(TrapezoidActivity.class, 0);
+        Activity a = Screens.startTab(TrapezoidActivity.class, 0);
         typeAll(a, new int[] {R.id.trapAreaBinput, R.id.trapAreaHeightInput, R.id.trapAreaInput},
                 "5", "4", "16");
         Screens.tap(a, R.id.trapAreaCalcBtn);
@@ -74,7 +62,7 @@ public class RectangularTabsTest {
 
     @Test
     public void trapezoidPerimeterGivesSideC() {
-        Activity a = open(TrapezoidActivity.class, 1);
+        Activity a = Screens.startTab(TrapezoidActivity.class, 1);
         typeAll(a, new int[] {R.id.trapPeriAinput, R.id.trapPeriBinput, R.id.trapPeriDinput,
                 R.id.trapPeriInput}, "3", "4", "6", "18");
         Screens.tap(a, R.id.trapPeriCalcBtn);
@@ -84,7 +72,7 @@ public class RectangularTabsTest {
 
     @Test
     public void kiteAreaGivesDiagonalQ() {
-        Activity a = open(KiteActivity.class, 0);
+        Activity a = Screens.startTab(KiteActivity.class, 0);
         typeAll(a, new int[] {R.id.kiteAreaPinput, R.id.kiteAreaInput}, "4", "6");
         Screens.tap(a, R.id.kiteAreaCalcBtn);
         assertEquals(Map.of("Diagonal p", "4.0000", "Diagonal q", "3.0000", "Area", "6.0000"),
@@ -93,7 +81,7 @@ public class RectangularTabsTest {
 
     @Test
     public void kitePerimeterGivesSideA() {
-        Activity a = open(KiteActivity.class, 1);
+        Activity a = Screens.startTab(KiteActivity.class, 1);
         typeAll(a, new int[] {R.id.kitePeriBinput, R.id.kitePeriInput}, "3", "10");
         Screens.tap(a, R.id.kitePeriCalcBtn);
         assertEquals(Map.of("Side a", "2.0000", "Side b", "3.0000", "Perimeter", "10.0000"),
@@ -103,7 +91,7 @@ public class RectangularTabsTest {
     // A side that would come out negative shows the error dialog; its OK clears every field.
     @Test
     public void negativeSideShowsErrorAndOkResets() {
-        Activity a = open(ParallelActivity.class, 1);
+        Activity a = Screens.startTab(ParallelActivity.class, 1);
         typeAll(a, new int[] {R.id.paraPeriBinput, R.id.paraPeriInput}, "5", "8");
         assertFalse(a.findViewById(R.id.paraPeriAinput).isEnabled());
         Screens.tap(a, R.id.paraPerimCalcBtn);
@@ -115,7 +103,7 @@ public class RectangularTabsTest {
 
     @Test
     public void errorCancelKeepsValues() {
-        Activity a = open(KiteActivity.class, 1);
+        Activity a = Screens.startTab(KiteActivity.class, 1);
         typeAll(a, new int[] {R.id.kitePeriAinput, R.id.kitePeriInput}, "5", "8");
         Screens.tap(a, R.id.kitePeriCalcBtn);
         Screens.tapDialog(a, R.id.errorCancel);
@@ -127,7 +115,7 @@ public class RectangularTabsTest {
     // Filling four trapezoid fields locks the fifth; Reset clears and unlocks all five.
     @Test
     public void resetButtonClearsAndUnlocks() {
-        Activity a = open(TrapezoidActivity.class, 1);
+        Activity a = Screens.startTab(TrapezoidActivity.class, 1);
         int[] ids = {R.id.trapPeriAinput, R.id.trapPeriBinput, R.id.trapPeriCinput,
                 R.id.trapPeriInput};
         typeAll(a, ids, "3", "4", "5", "18");

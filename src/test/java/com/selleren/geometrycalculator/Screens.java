@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.DialogFragment;
 import android.app.Fragment;
+import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -36,6 +37,15 @@ public final class Screens {
     /** Starts a screen as Android does and lets its delayed ad request run. */
     public static <T extends Activity> T start(Class<T> screen) {
         T activity = Robolectric.buildActivity(screen).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Starts a tabbed screen and selects its tab as a user does. */
+    public static Activity startTab(Class<? extends Activity> screen, int tab) {
+        Activity activity = start(screen);
+        ((TabLayout) activity.findViewById(R.id.tabLayout)).getTabAt(tab).select();
+        idle();
         settle();
         return activity;
     }

@@ -1,13 +1,10 @@
 package com.selleren.geometrycalculator;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.support.design.widget.TabLayout;
 import android.widget.EditText;
 
 import com.selleren.geometrycalculator.ui.triangular.RightConeActivity;
@@ -17,34 +14,17 @@ import com.selleren.geometrycalculator.ui.triangular.TriangularPrismActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class TriangularTabsTest {
 
-    private static Activity open(Class<? extends Activity> type, int tab) {
-        Activity a = Robolectric.buildActivity(type).setup().get();
-        ((TabLayout) a.findViewById(R.id.tabLayout)).getTabAt(tab).select();
-        shadowOf(getMainLooper()).idle();
-        Screens.settle();
-        return a;
-    }
-
     /** Types id/value pairs, taps calculate and asserts the dialog's title/result pairs. */
     private static void calculate(Activity a, int calc, Object[] inputs, String... rows) {
-        for (int i = 0; i < inputs.length; i += 2) {
-            Screens.type(a, (Integer) inputs[i], (String) inputs[i + 1]);
-        }
+        Screens.fill(a, inputs);
         Screens.tap(a, calc);
-        Map<String, String> expected = new LinkedHashMap<>();
-        for (int i = 0; i < rows.length; i += 2) {
-            expected.put(rows[i], rows[i + 1]);
-        }
-        assertEquals(expected, Screens.results(a));
+        assertEquals(Screens.rows(rows), Screens.results(a));
     }
 
     private static Object[] in(Object... pairs) {
@@ -57,7 +37,7 @@ public class TriangularTabsTest {
 
     @Test
     public void coneSurfaceFromRadiusAndHeight() {
-        Activity a = open(RightConeActivity.class, 0);
+        Activity a = Screens.startTab(RightConeActivity.class, 0);
         calculate(a, R.id.coneSurfaceCalcBtn,
                 in(R.id.coneSurfaceRadiusInput, "3", R.id.coneSurfaceHeightInput, "4"),
                 "Radius", "3.0000", "Height", "4.0000", "Slant side", "5.0000",
@@ -66,7 +46,7 @@ public class TriangularTabsTest {
 
     @Test
     public void coneSlantGivesRadius() {
-        Activity a = open(RightConeActivity.class, 1);
+        Activity a = Screens.startTab(RightConeActivity.class, 1);
         calculate(a, R.id.coneSlantCalcBtn,
                 in(R.id.coneSlantInput, "5", R.id.coneSlantHeightInput, "4"),
                 "Radius", "3.0000", "Height", "4.0000", "Slant side", "5.0000");
@@ -74,7 +54,7 @@ public class TriangularTabsTest {
 
     @Test
     public void coneVolumeGivesHeight() {
-        Activity a = open(RightConeActivity.class, 2);
+        Activity a = Screens.startTab(RightConeActivity.class, 2);
         calculate(a, R.id.coneVolumeCalcBtn,
                 in(R.id.coneVolumeInput, "37.69911184", R.id.coneVolumeRadiusInput, "3"),
                 "Radius", "3.0000", "Height", "4.0000", "Volume", "37.6991");
@@ -82,7 +62,7 @@ public class TriangularTabsTest {
 
     @Test
     public void triPyramidSurfaceGivesSlantHeight() {
-        Activity a = open(TriPyramidActivity.class, 0);
+        Activity a = Screens.startTab(TriPyramidActivity.class, 0);
         calculate(a, R.id.triPyrSurfaceCalcBtn,
                 in(R.id.triPyrSurfaceInput, "30", R.id.triPyrSurfaceBaseInput, "10",
                         R.id.triPyrSurfacePerimeterInput, "8"),
@@ -92,7 +72,7 @@ public class TriangularTabsTest {
 
     @Test
     public void triPyramidVolumeGivesBaseArea() {
-        Activity a = open(TriPyramidActivity.class, 1);
+        Activity a = Screens.startTab(TriPyramidActivity.class, 1);
         calculate(a, R.id.triVolPyrCalcBtn,
                 in(R.id.triVolPyrVolumeInput, "10", R.id.triVolPyrHeightInput, "5"),
                 "Height", "5.0000", "Base area", "6.0000", "Volume", "10.0000");
@@ -100,7 +80,7 @@ public class TriangularTabsTest {
 
     @Test
     public void squarePyramidSurfaceGivesPerimeter() {
-        Activity a = open(SquarePyramidActivity.class, 0);
+        Activity a = Screens.startTab(SquarePyramidActivity.class, 0);
         calculate(a, R.id.sqPyrSurfaceCalcBtn,
                 in(R.id.sqPyrSurfaceInput, "56", R.id.sqPyrSurfaceBaseInput, "16",
                         R.id.sqPyrSurfaceSlantInput, "5"),
@@ -110,7 +90,7 @@ public class TriangularTabsTest {
 
     @Test
     public void squarePyramidVolumeFromBaseAndHeight() {
-        Activity a = open(SquarePyramidActivity.class, 1);
+        Activity a = Screens.startTab(SquarePyramidActivity.class, 1);
         calculate(a, R.id.sqPyrVolumeCalcBtn,
                 in(R.id.sqPyrVolumeBaseInput, "16", R.id.sqPyrVolumeHeightInput, "6"),
                 "Base area", "16.0000", "Height", "6.0000", "Volume", "32.0000");
@@ -118,7 +98,7 @@ public class TriangularTabsTest {
 
     @Test
     public void triPrismSurfaceGivesBaseArea() {
-        Activity a = open(TriangularPrismActivity.class, 0);
+        Activity a = Screens.startTab(TriangularPrismActivity.class, 0);
         calculate(a, R.id.triPrismSurfaceCalcBtn,
                 in(R.id.triPrismSurfaceInput, "40", R.id.triPrismSurfacePerimeterInput, "12",
                         R.id.triPrismSurfaceLengthInput, "3"),
@@ -128,7 +108,7 @@ public class TriangularTabsTest {
 
     @Test
     public void triPrismVolumeGivesLength() {
-        Activity a = open(TriangularPrismActivity.class, 1);
+        Activity a = Screens.startTab(TriangularPrismActivity.class, 1);
         calculate(a, R.id.triPrismVolumeCalcBtn,
                 in(R.id.triPrismVolumeInput, "6", R.id.triPrismVolumeBaseInput, "2"),
                 "Base area", "2.0000", "Length", "3.0000", "Volume", "6.0000");
@@ -137,7 +117,7 @@ public class TriangularTabsTest {
     /** A surface too small for the radius has no height: error, and OK clears the page. */
     @Test
     public void impossibleConeHeightShowsErrorAndOkResets() {
-        Activity a = open(RightConeActivity.class, 0);
+        Activity a = Screens.startTab(RightConeActivity.class, 0);
         Screens.type(a, R.id.coneSurfaceRadiusInput, "3");
         Screens.type(a, R.id.coneSurfaceInput, "20");
         Screens.tap(a, R.id.coneSurfaceCalcBtn);
@@ -155,7 +135,7 @@ public class TriangularTabsTest {
     /** A negative base area is refused, and Cancel keeps what was typed. */
     @Test
     public void negativePrismBaseShowsErrorAndCancelKeepsValues() {
-        Activity a = open(TriangularPrismActivity.class, 0);
+        Activity a = Screens.startTab(TriangularPrismActivity.class, 0);
         Screens.type(a, R.id.triPrismSurfaceInput, "10");
         Screens.type(a, R.id.triPrismSurfacePerimeterInput, "12");
         Screens.type(a, R.id.triPrismSurfaceLengthInput, "3");
@@ -173,7 +153,7 @@ public class TriangularTabsTest {
     /** Filling all but one field locks that one; the reset button clears and unlocks all. */
     @Test
     public void resetButtonClearsAndUnlocks() {
-        Activity a = open(SquarePyramidActivity.class, 1);
+        Activity a = Screens.startTab(SquarePyramidActivity.class, 1);
         Screens.type(a, R.id.sqPyrVolumeInput, "32");
         Screens.type(a, R.id.sqPyrVolumeHeightInput, "6");
         assertFalse(field(a, R.id.sqPyrVolumeBaseInput).isEnabled());
