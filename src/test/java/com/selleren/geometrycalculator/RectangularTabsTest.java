@@ -19,23 +19,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class RectangularTabsTest {
 
-    private static void typeAll(Activity a, int[] ids, String... values) {
-        for (int i = 0; i < ids.length; i++) {
-            Screens.type(a, ids[i], values[i]);
-        }
-    }
-
-    private static void assertCleared(Activity a, int... ids) {
-        for (int id : ids) {
-            assertEquals("", Screens.text(a, id));
-            assertTrue(a.findViewById(id).isEnabled());
-        }
-    }
-
     @Test
     public void parallelogramAreaGivesHeightFromBaseAndArea() {
         Activity a = Screens.startTab(ParallelActivity.class, 0);
-        typeAll(a, new int[] {R.id.paraAreaBaseInput, R.id.paraAreaInput}, "4", "20");
+        Screens.fill(a, R.id.paraAreaBaseInput, "4", R.id.paraAreaInput, "20");
         Screens.tap(a, R.id.paraAreaCalcBtn);
         assertEquals(Map.of("Base", "4.0000", "Height", "5.0000", "Area", "20.0000"),
                 Screens.results(a));
@@ -44,7 +31,7 @@ public class RectangularTabsTest {
     @Test
     public void parallelogramPerimeterGivesSideB() {
         Activity a = Screens.startTab(ParallelActivity.class, 1);
-        typeAll(a, new int[] {R.id.paraPeriAinput, R.id.paraPeriInput}, "3", "16");
+        Screens.fill(a, R.id.paraPeriAinput, "3", R.id.paraPeriInput, "16");
         Screens.tap(a, R.id.paraPerimCalcBtn);
         assertEquals(Map.of("Side a", "3.0000", "Side b", "5.0000", "Perimeter", "16.0000"),
                 Screens.results(a));
@@ -53,8 +40,8 @@ public class RectangularTabsTest {
     @Test
     public void trapezoidAreaGivesSideA() {
         Activity a = Screens.startTab(TrapezoidActivity.class, 0);
-        typeAll(a, new int[] {R.id.trapAreaBinput, R.id.trapAreaHeightInput, R.id.trapAreaInput},
-                "5", "4", "16");
+        Screens.fill(a, R.id.trapAreaBinput, "5", R.id.trapAreaHeightInput, "4",
+                R.id.trapAreaInput, "16");
         Screens.tap(a, R.id.trapAreaCalcBtn);
         assertEquals(Map.of("Side a", "3.0000", "Side b", "5.0000", "Height", "4.0000",
                 "Area", "16.0000"), Screens.results(a));
@@ -63,8 +50,8 @@ public class RectangularTabsTest {
     @Test
     public void trapezoidPerimeterGivesSideC() {
         Activity a = Screens.startTab(TrapezoidActivity.class, 1);
-        typeAll(a, new int[] {R.id.trapPeriAinput, R.id.trapPeriBinput, R.id.trapPeriDinput,
-                R.id.trapPeriInput}, "3", "4", "6", "18");
+        Screens.fill(a, R.id.trapPeriAinput, "3", R.id.trapPeriBinput, "4", R.id.trapPeriDinput, "6",
+                R.id.trapPeriInput, "18");
         Screens.tap(a, R.id.trapPeriCalcBtn);
         assertEquals(Map.of("Side a", "3.0000", "Side b", "4.0000", "Side c", "5.0000",
                 "Side d", "6.0000", "Perimeter", "18.0000"), Screens.results(a));
@@ -73,7 +60,7 @@ public class RectangularTabsTest {
     @Test
     public void kiteAreaGivesDiagonalQ() {
         Activity a = Screens.startTab(KiteActivity.class, 0);
-        typeAll(a, new int[] {R.id.kiteAreaPinput, R.id.kiteAreaInput}, "4", "6");
+        Screens.fill(a, R.id.kiteAreaPinput, "4", R.id.kiteAreaInput, "6");
         Screens.tap(a, R.id.kiteAreaCalcBtn);
         assertEquals(Map.of("Diagonal p", "4.0000", "Diagonal q", "3.0000", "Area", "6.0000"),
                 Screens.results(a));
@@ -82,7 +69,7 @@ public class RectangularTabsTest {
     @Test
     public void kitePerimeterGivesSideA() {
         Activity a = Screens.startTab(KiteActivity.class, 1);
-        typeAll(a, new int[] {R.id.kitePeriBinput, R.id.kitePeriInput}, "3", "10");
+        Screens.fill(a, R.id.kitePeriBinput, "3", R.id.kitePeriInput, "10");
         Screens.tap(a, R.id.kitePeriCalcBtn);
         assertEquals(Map.of("Side a", "2.0000", "Side b", "3.0000", "Perimeter", "10.0000"),
                 Screens.results(a));
@@ -92,19 +79,19 @@ public class RectangularTabsTest {
     @Test
     public void negativeSideShowsErrorAndOkResets() {
         Activity a = Screens.startTab(ParallelActivity.class, 1);
-        typeAll(a, new int[] {R.id.paraPeriBinput, R.id.paraPeriInput}, "5", "8");
+        Screens.fill(a, R.id.paraPeriBinput, "5", R.id.paraPeriInput, "8");
         assertFalse(a.findViewById(R.id.paraPeriAinput).isEnabled());
         Screens.tap(a, R.id.paraPerimCalcBtn);
         assertTrue(Screens.errorShown(a));
         Screens.tapDialog(a, R.id.errorOkBtn);
         assertFalse(Screens.errorShown(a));
-        assertCleared(a, R.id.paraPeriAinput, R.id.paraPeriBinput, R.id.paraPeriInput);
+        Screens.assertCleared(a, R.id.paraPeriAinput, R.id.paraPeriBinput, R.id.paraPeriInput);
     }
 
     @Test
     public void errorCancelKeepsValues() {
         Activity a = Screens.startTab(KiteActivity.class, 1);
-        typeAll(a, new int[] {R.id.kitePeriAinput, R.id.kitePeriInput}, "5", "8");
+        Screens.fill(a, R.id.kitePeriAinput, "5", R.id.kitePeriInput, "8");
         Screens.tap(a, R.id.kitePeriCalcBtn);
         Screens.tapDialog(a, R.id.errorCancel);
         assertFalse(Screens.errorShown(a));
@@ -116,12 +103,11 @@ public class RectangularTabsTest {
     @Test
     public void resetButtonClearsAndUnlocks() {
         Activity a = Screens.startTab(TrapezoidActivity.class, 1);
-        int[] ids = {R.id.trapPeriAinput, R.id.trapPeriBinput, R.id.trapPeriCinput,
-                R.id.trapPeriInput};
-        typeAll(a, ids, "3", "4", "5", "18");
+        Screens.fill(a, R.id.trapPeriAinput, "3", R.id.trapPeriBinput, "4", R.id.trapPeriCinput, "5",
+                R.id.trapPeriInput, "18");
         assertFalse(a.findViewById(R.id.trapPeriDinput).isEnabled());
         Screens.tap(a, R.id.trapPeriResetBtn);
-        assertCleared(a, R.id.trapPeriAinput, R.id.trapPeriBinput, R.id.trapPeriCinput,
+        Screens.assertCleared(a, R.id.trapPeriAinput, R.id.trapPeriBinput, R.id.trapPeriCinput,
                 R.id.trapPeriDinput, R.id.trapPeriInput);
     }
 }

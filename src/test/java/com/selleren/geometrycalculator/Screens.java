@@ -1,6 +1,8 @@
 package com.selleren.geometrycalculator;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -77,6 +79,14 @@ public final class Screens {
 
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Asserts that each input is empty and enabled, as a reset leaves it. */
+    public static void assertCleared(Activity activity, int... ids) {
+        for (int id : ids) {
+            assertEquals("", text(activity, id));
+            assertTrue(activity.findViewById(id).isEnabled());
+        }
     }
 
     /** Clicks, then idles the looper so ButterKnife's debouncing lets the next click through. */

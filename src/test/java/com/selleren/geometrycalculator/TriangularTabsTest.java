@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.EditText;
 
 import com.selleren.geometrycalculator.ui.triangular.RightConeActivity;
 import com.selleren.geometrycalculator.ui.triangular.SquarePyramidActivity;
@@ -29,10 +28,6 @@ public class TriangularTabsTest {
 
     private static Object[] in(Object... pairs) {
         return pairs;
-    }
-
-    private static EditText field(Activity a, int id) {
-        return a.findViewById(id);
     }
 
     @Test
@@ -125,11 +120,8 @@ public class TriangularTabsTest {
 
         Screens.tapDialog(a, R.id.errorOkBtn);
         assertFalse(Screens.errorShown(a));
-        for (int id : new int[] {R.id.coneSurfaceRadiusInput, R.id.coneSurfaceHeightInput,
-                R.id.coneSurfaceInput}) {
-            assertEquals("", Screens.text(a, id));
-            assertTrue(field(a, id).isEnabled());
-        }
+        Screens.assertCleared(a, R.id.coneSurfaceRadiusInput, R.id.coneSurfaceHeightInput,
+                R.id.coneSurfaceInput);
     }
 
     /** A negative base area is refused, and Cancel keeps what was typed. */
@@ -147,7 +139,7 @@ public class TriangularTabsTest {
         assertEquals("10", Screens.text(a, R.id.triPrismSurfaceInput));
         assertEquals("12", Screens.text(a, R.id.triPrismSurfacePerimeterInput));
         assertEquals("3", Screens.text(a, R.id.triPrismSurfaceLengthInput));
-        assertFalse(field(a, R.id.triPrismSurfaceBaseInput).isEnabled());
+        assertFalse(a.findViewById(R.id.triPrismSurfaceBaseInput).isEnabled());
     }
 
     /** Filling all but one field locks that one; the reset button clears and unlocks all. */
@@ -156,13 +148,10 @@ public class TriangularTabsTest {
         Activity a = Screens.startTab(SquarePyramidActivity.class, 1);
         Screens.type(a, R.id.sqPyrVolumeInput, "32");
         Screens.type(a, R.id.sqPyrVolumeHeightInput, "6");
-        assertFalse(field(a, R.id.sqPyrVolumeBaseInput).isEnabled());
+        assertFalse(a.findViewById(R.id.sqPyrVolumeBaseInput).isEnabled());
 
         Screens.tap(a, R.id.sqPyrVolumeResetBtn);
-        for (int id : new int[] {R.id.sqPyrVolumeBaseInput, R.id.sqPyrVolumeHeightInput,
-                R.id.sqPyrVolumeInput}) {
-            assertEquals("", Screens.text(a, id));
-            assertTrue(field(a, id).isEnabled());
-        }
+        Screens.assertCleared(a, R.id.sqPyrVolumeBaseInput, R.id.sqPyrVolumeHeightInput,
+                R.id.sqPyrVolumeInput);
     }
 }
