@@ -5,9 +5,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.DialogInterface;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import com.selleren.geometrycalculator.Utility.ErrorDialog;
 import com.selleren.geometrycalculator.ui.circular.CircleActivity;
 import com.selleren.geometrycalculator.ui.circular.CylinderActivity;
 import com.selleren.geometrycalculator.ui.circular.RingActivity;
@@ -64,6 +66,24 @@ public class CircularScreensTest {
         tapDialog(a, R.id.errorOkBtn);
         assertFalse(errorShown(a));
         assertEquals("", text(a, R.id.circleAreaInput));
+    }
+
+    @Test
+    public void errorCancelCallsTheCancelListenerThatItsCallerSet() {
+        CircleActivity a = start(CircleActivity.class);
+        final int[] cancels = {0};
+        ErrorDialog error = new ErrorDialog();
+        error.SetOnClickCancel(new DialogInterface.OnClickListener() {
+            @Override
+            public void onClick(DialogInterface dialog, int which) {
+                cancels[0]++;
+            }
+        });
+        error.show(a.getFragmentManager(), "Negative Value");
+        idle();
+        tapDialog(a, R.id.errorCancel);
+        assertFalse(errorShown(a));
+        assertEquals(1, cancels[0]);
     }
 
     @Test

@@ -35,8 +35,8 @@ public class ErrorDialog extends DialogFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        // This separate Dialog is passed to the OK listener as its DialogInterface. It is not the
-        // dialog on screen.
+        // This separate Dialog is passed to the OK and Cancel listeners as their DialogInterface. It
+        // is not the dialog on screen.
         final Dialog dialog = new Dialog(getActivity());
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
@@ -60,6 +60,7 @@ public class ErrorDialog extends DialogFragment {
                 @Override
                 public void onClick(View view) {
                     dismiss();
+                    onCancelClick.onClick(dialog, DialogInterface.BUTTON_NEGATIVE);
                 }
             });
         }

@@ -69,7 +69,7 @@ public class MainCircleActivity extends AppCompatActivity implements MyOnClickLi
         circles.add(new Shape(R.drawable.ic_circle,getString(R.string.circle_title),
                 getString(R.string.circle_eq)));
         circles.add(new Shape(R.drawable.ic_annulus,getString(R.string.circular_ring_title),
-                getString(R.string.circle_eq)));
+                getString(R.string.ring_info)));
         circles.add(new Shape(R.drawable.ic_sector,getString(R.string.circular_sector_title),
                 getString(R.string.sector_info)));
         circles.add(new Shape(R.drawable.ic_sphere,getString(R.string.sphere_title),

@@ -119,12 +119,9 @@ public class ParallelPeriFragment extends Fragment {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 if(count > 0) {
-                    // These are two separate ifs, unlike the other watchers. When both a and the
-                    // perimeter hold text, both KeyInput calls run, and aInput's runs last.
                     if(!UiUtil.IsEmpty(aInput))
                         UiUtil.KeyInput(perimeterInput);
-
-                    if(!UiUtil.IsEmpty(perimeterInput))
+                    else if(!UiUtil.IsEmpty(perimeterInput))
                         UiUtil.KeyInput(aInput);
                 }
             }
