@@ -40,8 +40,8 @@ public class ErrorDialog extends DialogFragment {
         final Dialog dialog = new Dialog(getActivity());
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
-        TextView okButton = (TextView) view.findViewById(R.id.errorOkBtn);
-        TextView cancelButton = (TextView) view.findViewById(R.id.errorCancel);
+        TextView okButton = view.findViewById(R.id.errorOkBtn);
+        TextView cancelButton = view.findViewById(R.id.errorCancel);
 
 
         // With no OK listener set, the OK button gets no click handler.

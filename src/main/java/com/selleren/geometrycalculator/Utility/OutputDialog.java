@@ -88,7 +88,7 @@ public class OutputDialog extends DialogFragment {
         final Dialog dialog = new Dialog(getActivity());
         getDialog().getWindow().requestFeature(Window.FEATURE_NO_TITLE);
 
-        TextView okButton = (TextView) view.findViewById(R.id.resultsOkBtn);
+        TextView okButton = view.findViewById(R.id.resultsOkBtn);
 
         if (onClickListener != null) {
             okButton.setOnClickListener(new View.OnClickListener() {

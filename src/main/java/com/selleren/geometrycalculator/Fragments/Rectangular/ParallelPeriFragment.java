@@ -179,7 +179,7 @@ public class ParallelPeriFragment extends Fragment {
     private void AdMob() {
         // Looks in the activity, not in this fragment's view. The activity layout must hold
         // R.id.adView when the delayed call runs, or loadAd throws a NullPointerException.
-        AdView mAdView = (AdView) ctx.findViewById(R.id.adView);
+        AdView mAdView = ctx.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .addTestDevice("D96FB36EDAB33E534B51AB93BB8AC68C")

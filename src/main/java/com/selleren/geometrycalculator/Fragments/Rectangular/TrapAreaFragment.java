@@ -103,7 +103,7 @@ public class TrapAreaFragment extends Fragment {
     private void AdMob() {
         // The activity layout, not this fragment's, must contain R.id.adView when this runs, or
         // loadAd throws a NullPointerException.
-        AdView mAdView = (AdView) ctx.findViewById(R.id.adView);
+        AdView mAdView = ctx.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .addTestDevice("D96FB36EDAB33E534B51AB93BB8AC68C")

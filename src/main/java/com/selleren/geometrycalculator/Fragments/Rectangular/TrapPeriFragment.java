@@ -236,7 +236,7 @@ public class TrapPeriFragment extends Fragment {
 
     private void AdMob() {
         // The host activity's layout must hold R.id.adView, or loadAd is called on null.
-        AdView mAdView = (AdView) ctx.findViewById(R.id.adView);
+        AdView mAdView = ctx.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .addTestDevice("D96FB36EDAB33E534B51AB93BB8AC68C")

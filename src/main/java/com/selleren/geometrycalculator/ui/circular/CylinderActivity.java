@@ -252,8 +252,8 @@ public class CylinderActivity extends AppCompatActivity {
         results.add(height);
         results.add(volume);
         results.add(surfaceArea);
-        results.add((double) 0);
-        results.add((double) 0);
+        results.add(0.0);
+        results.add(0.0);
     }
 
     /**

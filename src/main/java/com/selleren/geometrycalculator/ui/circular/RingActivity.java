@@ -177,9 +177,9 @@ public class RingActivity extends AppCompatActivity {
         results.add(radiusSmall);
         results.add(radiusLarge);
         results.add(area);
-        results.add((double) 0);
-        results.add((double) 0);
-        results.add((double) 0);
+        results.add(0.0);
+        results.add(0.0);
+        results.add(0.0);
     }
 
     private void ShowResults() {

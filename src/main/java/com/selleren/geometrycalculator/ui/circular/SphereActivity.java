@@ -66,7 +66,7 @@ public class SphereActivity extends AppCompatActivity {
     }
 
     private void AdMob(){
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .addTestDevice("D96FB36EDAB33E534B51AB93BB8AC68C")
@@ -138,9 +138,9 @@ public class SphereActivity extends AppCompatActivity {
         results.add(mRadius);
         results.add(mSurfaceArea);
         results.add(mVolume);
-        results.add((double) 0);
-        results.add((double) 0);
-        results.add((double) 0);
+        results.add(0.0);
+        results.add(0.0);
+        results.add(0.0);
     }
 
     private void ShowResults(){

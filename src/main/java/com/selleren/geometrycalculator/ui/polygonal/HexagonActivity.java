@@ -93,7 +93,7 @@ public class HexagonActivity extends AppCompatActivity
   //region methods
 
   private void AdMob() {
-    AdView adView = (AdView) findViewById(R.id.adView);
+    AdView adView = findViewById(R.id.adView);
     AdRequest adRequest = new AdRequest.Builder()
         .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
         .addTestDevice("D96FB36EDAB33E534B51AB93BB8AC68C")

@@ -80,7 +80,7 @@ public class OctagonActivity extends AppCompatActivity {
         },500);
     }
     private void AdMob(){
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         // Create an ad request
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")

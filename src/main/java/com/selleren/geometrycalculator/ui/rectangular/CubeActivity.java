@@ -75,7 +75,7 @@ public class CubeActivity extends AppCompatActivity {
     }
 
     private void AdMob(){
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                  .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                 .addTestDevice("D96FB36EDAB33E534B51AB93BB8AC68C")
@@ -156,9 +156,9 @@ public class CubeActivity extends AppCompatActivity {
         results.add(mSide);
         results.add(mSurfaceArea);
         results.add(mVolume);
-        results.add((double) 0);
-        results.add((double) 0);
-        results.add((double) 0);
+        results.add(0.0);
+        results.add(0.0);
+        results.add(0.0);
     }
 
     private void ShowResults(){

@@ -27,8 +27,8 @@ public class KiteActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tab_layout);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabLayout);
+        ViewPager viewPager = findViewById(R.id.viewPager);
+        TabLayout tabLayout = findViewById(R.id.tabLayout);
         FragmentManager manager = getSupportFragmentManager();
         KiteAdapter adapter = new KiteAdapter(this,manager);
         viewPager.setAdapter(adapter);

@@ -27,8 +27,8 @@ public class ParallelActivity extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tab_layout);
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
-        TabLayout tabLayout = (TabLayout) findViewById(R.id.tabLayout);
+        ViewPager viewPager = findViewById(R.id.viewPager);
+        TabLayout tabLayout = findViewById(R.id.tabLayout);
         FragmentManager manager = getSupportFragmentManager();
         ParallelAdapter adapter = new ParallelAdapter(this,manager);
         viewPager.setAdapter(adapter);

@@ -90,7 +90,7 @@ public class RectangleActivity extends AppCompatActivity {
 
     private void AdMob() {
         //ADMob
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().addTestDevice("YOUR_TEST_DEVICE_ID_1").addTestDevice("YOUR_TEST_DEVICE_ID_2").build();
         mAdView.loadAd(adRequest);
     }

@@ -21,7 +21,7 @@ public class TriangularPrismActivity extends AppCompatActivity{
 
         setContentView(R.layout.tab_layout);
 
-        ViewPager viewPager = (ViewPager) findViewById(R.id.viewPager);
+        ViewPager viewPager = findViewById(R.id.viewPager);
         TabLayout tabLayout = findViewById(R.id.tabLayout);
         getSupportFragmentManager();
         TriPrismAdapter adapter = new TriPrismAdapter(this,getSupportFragmentManager());
