@@ -73,13 +73,12 @@ public class RightTriangle extends AppCompatActivity {
         // The ad loads 500 ms later through a main-thread Handler, after onCreate has returned and
         // the layout is in place.
         Handler handler = new Handler();
-        Runnable runnable = new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                RightTriangle.this.AdMob();
+                AdMob();
             }
-        };
-        handler.postDelayed(runnable,500);
+        },500);
     }
 
     private void AdMob() {
