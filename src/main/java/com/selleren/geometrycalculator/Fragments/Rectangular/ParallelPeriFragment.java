@@ -283,7 +283,7 @@ public class ParallelPeriFragment extends Fragment {
         if(!UiUtil.IsEmpty(aInput) && !UiUtil.IsEmpty(bInput))
             AandBinput();
         else if(!UiUtil.IsEmpty(aInput) && !UiUtil.IsEmpty(perimeterInput))
-            AndPerInput();
+            AandPerInput();
         else if(!UiUtil.IsEmpty(bInput) && !UiUtil.IsEmpty(perimeterInput))
             BandPerInput();
 
@@ -307,7 +307,7 @@ public class ParallelPeriFragment extends Fragment {
     }
 
     // find side b of the parallelogram
-    private void AndPerInput() {
+    private void AandPerInput() {
         // get values and find the other side
         mSideA = UiUtil.ParseInput(aInput);
         mPerimeter = UiUtil.ParseInput(perimeterInput);
